@@ -25,7 +25,7 @@ public class intro1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro1);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template")
                 .build();
@@ -38,7 +38,7 @@ public class intro1 extends AppCompatActivity {
         mInterstitialAd.loadAd(adRe);
 
 
-        next = (Button) findViewById(R.id.next);
+        next = findViewById(R.id.next);
 
 
 

@@ -26,13 +26,13 @@ public class omarfinal extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.omarfinal);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template")
                 .build();
         mAdView.loadAd(adRequest);
 
-        next = (Button) findViewById(R.id.next);
+        next = findViewById(R.id.next);
         next.setOnTouchListener( new View.OnTouchListener(){
 
 
@@ -83,7 +83,7 @@ public class omarfinal extends AppCompatActivity {
 
         });
 
-        next2 = (Button) findViewById(R.id.next2);
+        next2 = findViewById(R.id.next2);
         next2.setOnTouchListener( new View.OnTouchListener(){
 
 

@@ -32,7 +32,7 @@ public class surveyac1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_surveyac1);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template")
                 .build();
@@ -43,11 +43,11 @@ public class surveyac1 extends AppCompatActivity {
         AdRequest adRe = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRe);
 
-        nom = (EditText) findViewById(R.id.name);
-        prenom = (EditText) findViewById(R.id.nameprenom);
-        email = (EditText) findViewById(R.id.nameemail);
+        nom = findViewById(R.id.name);
+        prenom = findViewById(R.id.nameprenom);
+        email = findViewById(R.id.nameemail);
 
-        next = (Button) findViewById(R.id.next);
+        next = findViewById(R.id.next);
         next.setOnTouchListener( new View.OnTouchListener(){
 
 

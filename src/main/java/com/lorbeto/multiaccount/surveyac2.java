@@ -20,7 +20,7 @@ public class surveyac2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_surveyac2);
 
-        next = (Button) findViewById(R.id.next);
+        next = findViewById(R.id.next);
         next.setOnTouchListener( new View.OnTouchListener(){
 
 
