@@ -34,8 +34,7 @@ public class intro1 extends AppCompatActivity {
         // released.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getApplicationContext().getString(R.string.admob_intersitials));
-        AdRequest adRe = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRe);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         next = findViewById(R.id.next);

@@ -40,8 +40,7 @@ public class surveyac1 extends AppCompatActivity {
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getApplicationContext().getString(R.string.admob_intersitials));
-        AdRequest adRe = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRe);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         nom = findViewById(R.id.name);
         prenom = findViewById(R.id.nameprenom);
