@@ -25,7 +25,7 @@ public class surveyac1 extends AppCompatActivity {
 
     private EditText nom, prenom, email;
 
-    private String nomm, prenomm, emaill;
+    private String nomText, prenomText, emailText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -134,13 +134,13 @@ public class surveyac1 extends AppCompatActivity {
 
         // After trimming, the length must be 2 to 32: "Al" passes, while "A" or a 33-character
         // value fails.
-        if (nomm.isEmpty() || nomm.length() > 32 || nomm.length() < 2) {
+        if (nomText.isEmpty() || nomText.length() > 32 || nomText.length() < 2) {
             nom.setError("Entrez votre nom!");
             valid = false;
         }
 
 
-        if (prenomm.isEmpty() || prenomm.length() > 32 || prenomm.length() < 2) {
+        if (prenomText.isEmpty() || prenomText.length() > 32 || prenomText.length() < 2) {
             prenom.setError("Entrez votre prénnom!");
             valid = false;
         }
@@ -150,7 +150,7 @@ public class surveyac1 extends AppCompatActivity {
 
 
         // The email must be non-empty and match the platform EMAIL_ADDRESS pattern.
-        if (emaill.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(emaill).matches()) {
+        if (emailText.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(emailText).matches()) {
 
             email.setError("ex: xx@xx.xx");
             valid = false;
@@ -164,9 +164,9 @@ public class surveyac1 extends AppCompatActivity {
     public void initialize()
     {
         // Because the input is trimmed, whitespace-only input counts as empty.
-        nomm = nom.getText().toString().trim();
-        prenomm = prenom.getText().toString().trim();
-        emaill = email.getText().toString().trim();
+        nomText = nom.getText().toString().trim();
+        prenomText = prenom.getText().toString().trim();
+        emailText = email.getText().toString().trim();
 
 
     }
